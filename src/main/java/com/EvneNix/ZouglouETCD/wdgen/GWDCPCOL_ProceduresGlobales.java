@@ -374,12 +374,13 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			vWD_ResultatArtiste.setValeur( GWDCPCOL_Pub.fWD_requeteHTTP(WDAPIDiversSTD.urlEncode(new WDChaineU("http://203.0.113.10/SERVEURAPPLICATION_WEB/FR/RequetteApplication.awp?t=vpa&ia=").opPlus(vWD_IDApplication).opPlus("&l=a"))));
 			if(vWD_ResultatArtiste.opDiff(""))
 			{
-				if(WDAPIFichier.fFichierExiste(GWDPZouglouEtCD.ms_Project.vWD_CheminListeArtiste.opPlus(GWDPZouglouEtCD.ms_Project.vWD_IDAppli).getString()).getBoolean())
+				if(WDAPIFichier.fFichierExiste(GWDPZouglouEtCD.ms_Project.vWD_CheminListeArtiste.opPlus(vWD_IDApplication).getString()).getBoolean())
 				{
-					GWDPZouglouEtCD.ms_Project.vWD_gsListeArtisteActuel.setValeur( fWD_z(WDAPIFichier.fChargeTexte(GWDPZouglouEtCD.ms_Project.vWD_CheminListeArtiste.opPlus(GWDPZouglouEtCD.ms_Project.vWD_IDAppli).getString())));
+					GWDPZouglouEtCD.ms_Project.vWD_gsListeArtisteActuel.setValeur( fWD_z(WDAPIFichier.fChargeTexte(GWDPZouglouEtCD.ms_Project.vWD_CheminListeArtiste.opPlus(vWD_IDApplication).getString())));
 					GWDPZouglouEtCD.ms_Project.vWD_gsNouveauListeArtiste.setValeur( fWD_z(WDAPIChaine.ansiVersUnicode(vWD_ResultatArtiste)));
+					fWD_informationNouvelArtiste();
 				}
-				WDAPIFichier.fSauveTexte(GWDPZouglouEtCD.ms_Project.vWD_CheminListeArtiste.opPlus(GWDPZouglouEtCD.ms_Project.vWD_IDAppli).getString(),WDAPIChaine.ansiVersUnicode(vWD_ResultatArtiste));
+				WDAPIFichier.fSauveTexte(GWDPZouglouEtCD.ms_Project.vWD_CheminListeArtiste.opPlus(vWD_IDApplication).getString(),WDAPIChaine.ansiVersUnicode(vWD_ResultatArtiste));
 				if(WDAPIFenetre.fenEnExecution().opEgal("FEN_Categories"))
 				{
 					WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Categories.AffichageListe"));
@@ -392,12 +393,13 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			vWD_ResultatVideos.setValeur( GWDCPCOL_Pub.fWD_requeteHTTP(WDAPIDiversSTD.urlEncode(new WDChaineU("http://203.0.113.10/SERVEURAPPLICATION_WEB/FR/RequetteApplication.awp?t=vpa&ia=").opPlus(vWD_IDApplication).opPlus("&l=v"))));
 			if(vWD_ResultatVideos.opDiff(""))
 			{
-				if(WDAPIFichier.fFichierExiste(GWDPZouglouEtCD.ms_Project.vWD_CheminListeVideos.opPlus(GWDPZouglouEtCD.ms_Project.vWD_IDAppli).getString()).getBoolean())
+				if(WDAPIFichier.fFichierExiste(GWDPZouglouEtCD.ms_Project.vWD_CheminListeVideos.opPlus(vWD_IDApplication).getString()).getBoolean())
 				{
-					GWDPZouglouEtCD.ms_Project.vWD_gsListeVideosActuel.setValeur( fWD_z(WDAPIFichier.fChargeTexte(GWDPZouglouEtCD.ms_Project.vWD_CheminListeVideos.opPlus(GWDPZouglouEtCD.ms_Project.vWD_IDAppli).getString())));
+					GWDPZouglouEtCD.ms_Project.vWD_gsListeVideosActuel.setValeur( fWD_z(WDAPIFichier.fChargeTexte(GWDPZouglouEtCD.ms_Project.vWD_CheminListeVideos.opPlus(vWD_IDApplication).getString())));
 					GWDPZouglouEtCD.ms_Project.vWD_gsNouveauListeVideos.setValeur( fWD_z(WDAPIChaine.ansiVersUnicode(vWD_ResultatVideos)));
+					fWD_informationNouvelVideo();
 				}
-				WDAPIFichier.fSauveTexte(GWDPZouglouEtCD.ms_Project.vWD_CheminListeVideos.opPlus(GWDPZouglouEtCD.ms_Project.vWD_IDAppli).getString(),WDAPIChaine.ansiVersUnicode(vWD_ResultatVideos));
+				WDAPIFichier.fSauveTexte(GWDPZouglouEtCD.ms_Project.vWD_CheminListeVideos.opPlus(vWD_IDApplication).getString(),WDAPIChaine.ansiVersUnicode(vWD_ResultatVideos));
 				if(WDAPIFenetre.fenEnExecution().opEgal("FEN_Videos"))
 				{
 					WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Videos.AffichageListe"));
@@ -409,6 +411,10 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		{
 			finExecProcGlobale();
 		}
+	}
+	public static void fWD_actualiserVideos()
+	{
+		fWD_actualiserVideos(GWDPZouglouEtCD.ms_Project.vWD_IDAppli);
 	}
 	public static void fWD_boucleActualiserVideos_autoWX()
 	{

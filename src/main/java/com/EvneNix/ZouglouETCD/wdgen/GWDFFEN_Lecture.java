@@ -637,7 +637,7 @@ public class GWDFFEN_Lecture extends WDFenetre
 								final WDObjet vWD_sImageFavoris = new WDChaineU();
 								// A video that is not a favourite gets a single space, not an
 								// empty string, as its image value.
-								vWD_sImageFavoris.setValeur((WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("listevideo")).getBoolean() ? new WDChaineU("favoris2.png") : new WDChaineU(" ")));
+								vWD_sImageFavoris.setValeur((WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("listevideo")).getBoolean() ? new WDChaineU("favoris3.png") : new WDChaineU(" ")));
 								// Column order must match the order the attributes are added in
 								// initialiserSousObjets: image, title, duration, id, favourites
 								// image. For the line "abc\tMy Song\t04:12\t7" the row gets the

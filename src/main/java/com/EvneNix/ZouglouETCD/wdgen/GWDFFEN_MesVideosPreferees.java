@@ -284,7 +284,7 @@ public class GWDFFEN_MesVideosPreferees extends WDFenetre
 								new WDChaineU(" / Durée: ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("listevideo").getRubriqueSansCasseNiAccent("dureevideo")) : new WDChaineU(""));
 										
 				// Ajouter une ligne dans la zone répétée  ListeVideoFavoris
-				WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_ListeVideoFavoris, new WDObjet[] { (WDAPIFichier.fRepEnCours().opPlus(WDAPIFichier.fSep())).opPlus(vWD_IdVideo).opPlus(".jpg"), 
+				WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_ListeVideoFavoris, new WDObjet[] { GWDPZouglouEtCD.vWD_gRepImages.opPlus(vWD_IdVideo).opPlus(".jpg"), 
 				(WDAPIChaine.minuscule(WDAPIHF.getFichierSansCasseNiAccent("listevideo").getRubriqueSansCasseNiAccent("titrevideo").opPlus(vWD_DureeVideo))), 
 				vWD_IdVideo});	
 				// Lire l'enregistrement précédent du fichier listevideo

@@ -207,9 +207,9 @@ public class GWDFFEN_Videos extends WDFenetre {
 
 
 							WDObjet vWD_sImageFavoris =new WDChaineU();
-							// A match shows favoris2.png. No match stores a single space rather
+							// A match shows favoris3.png. No match stores a single space rather
 							// than an empty string.
-							vWD_sImageFavoris.setValeur((WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("listevideo")).getBoolean()?new WDChaineU("favoris2.png"):new WDChaineU(" ")));
+							vWD_sImageFavoris.setValeur((WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("listevideo")).getBoolean()?new WDChaineU("favoris3.png"):new WDChaineU(" ")));
 
 
 							// The values are passed in the order the attributes are registered in
