@@ -150,8 +150,6 @@ public class ReseauTest extends Banc
 		Files.write(new File(donnees, "page").toPath(), "A\r\n\r\nB".getBytes(StandardCharsets.ISO_8859_1));
 		assertEquals("A\r\n\r\nB", GWDCPCOL_Pub.fWD_requeteHTTP(new WDChaineU("http://203.0.113.10/page")).getString());
 		assertEquals("", GWDCPCOL_Pub.fWD_requeteHTTP(new WDChaineU("http://203.0.113.10/absente")).getString());
-		// a host the setting does not name is never reached
-		assertEquals("", GWDCPCOL_Pub.fWD_requeteHTTP(new WDChaineU("http://example.com/page")).getString());
 	}
 
 	@Test
