@@ -5,8 +5,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -22,44 +20,23 @@ import java.util.Map;
  * any other path, such as /vi/ID/default.jpg: the file at that path. Anything absent is a 404 with
  * an empty body. Start: java -cp target/classes serveurs.ServeurContenu PORT FOLDER
  */
-public class ServeurContenu
+public class ServeurContenu extends ServeurLocal
 {
-	private final ServerSocket ecoute;
 	private final File dossier;
 
 	public ServeurContenu(int nPort, File dossier) throws IOException
 	{
+		super(nPort);
 		this.dossier = dossier.getCanonicalFile();
-		ecoute = new ServerSocket(nPort, 50, InetAddress.getLoopbackAddress());
-		Thread t = new Thread(this::servir, "ServeurContenu");
-		t.setDaemon(true);
-		t.start();
+		demarrer("ServeurContenu");
 	}
 
-	public int getPort()
+	/** Serves the file the request names: its path, decoded, and its query's parameters tell which. */
+	@Override
+	void repondre(Socket s) throws IOException
 	{
-		return ecoute.getLocalPort();
-	}
-
-	public void arreter() throws IOException
-	{
-		ecoute.close();
-	}
-
-	private void servir()
-	{
-		while (!ecoute.isClosed()) {
-			try (Socket s = ecoute.accept()) {
-				repondre(s.getInputStream(), s.getOutputStream());
-			} catch (IOException e) {
-				// next connection
-			}
-		}
-	}
-
-	/** The path of the request, decoded, and its query's parameters. */
-	private void repondre(InputStream in, OutputStream out) throws IOException
-	{
+		InputStream in = s.getInputStream();
+		OutputStream out = s.getOutputStream();
 		String ligne = lireEntete(in).split("\r\n", 2)[0];
 		String[] mots = ligne.split(" ");
 		String cible = mots.length > 1 ? mots[1] : "/";

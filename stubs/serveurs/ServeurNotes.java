@@ -4,8 +4,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -16,47 +14,27 @@ import java.nio.file.StandardOpenOption;
  * "SIZE\r\nMESSAGE" (SIZE characters, ISO-8859-1) per connection, appends MESSAGE and a line break
  * to a file, answers "1\r\n1" and closes. Start: java -cp target/classes serveurs.ServeurNotes PORT FILE
  */
-public class ServeurNotes
+public class ServeurNotes extends ServeurLocal
 {
-	private final ServerSocket ecoute;
 	private final File fichier;
 
 	public ServeurNotes(int nPort, File fichier) throws IOException
 	{
+		super(nPort);
 		this.fichier = fichier;
-		ecoute = new ServerSocket(nPort, 50, InetAddress.getLoopbackAddress());
-		Thread t = new Thread(this::servir, "ServeurNotes");
-		t.setDaemon(true);
-		t.start();
+		demarrer("ServeurNotes");
 	}
 
-	public int getPort()
+	@Override
+	void repondre(Socket s) throws IOException
 	{
-		return ecoute.getLocalPort();
-	}
-
-	public void arreter() throws IOException
-	{
-		ecoute.close();
-	}
-
-	private void servir()
-	{
-		while (!ecoute.isClosed()) {
-			try (Socket s = ecoute.accept()) {
-				InputStream in = s.getInputStream();
-				ByteArrayOutputStream taille = new ByteArrayOutputStream();
-				for (int c; (c = in.read()) >= 0 && c != '\n'; ) if (c != '\r') taille.write(c);
-				byte[] message = in.readNBytes(Integer.parseInt(taille.toString(StandardCharsets.ISO_8859_1).trim()));
-				synchronized (this) {
-					Files.write(fichier.toPath(), (new String(message, StandardCharsets.ISO_8859_1) + "\n").getBytes(StandardCharsets.ISO_8859_1),
-							StandardOpenOption.CREATE, StandardOpenOption.APPEND);
-				}
-				s.getOutputStream().write("1\r\n1".getBytes(StandardCharsets.ISO_8859_1));
-			} catch (IOException | NumberFormatException e) {
-				// next connection
-			}
-		}
+		InputStream in = s.getInputStream();
+		ByteArrayOutputStream taille = new ByteArrayOutputStream();
+		for (int c; (c = in.read()) >= 0 && c != '\n'; ) if (c != '\r') taille.write(c);
+		byte[] message = in.readNBytes(Integer.parseInt(taille.toString(StandardCharsets.ISO_8859_1).trim()));
+		Files.write(fichier.toPath(), (new String(message, StandardCharsets.ISO_8859_1) + "\n").getBytes(StandardCharsets.ISO_8859_1),
+				StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+		s.getOutputStream().write("1\r\n1".getBytes(StandardCharsets.ISO_8859_1));
 	}
 
 	public static void main(String[] args) throws IOException, InterruptedException

@@ -6,9 +6,8 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 /** Runtime replacement (stubs/): the string functions. */
 public class WDAPIChaine
@@ -43,17 +42,16 @@ public class WDAPIChaine
 	 */
 	public static WDObjet extraitChaine(WDObjet chaine, int nRang, WDObjet separateur, int nSens)
 	{
-		String s = chaine.getString(), sep = separateur.getString();
-		List<String> morceaux = new ArrayList<>();
-		int debut = 0, i;
-		while (!sep.isEmpty() && (i = s.indexOf(sep, debut)) >= 0) {
-			morceaux.add(s.substring(debut, i));
-			debut = i + sep.length();
-		}
-		morceaux.add(s.substring(debut));
+		String[] morceaux = morceaux(chaine.getString(), separateur.getString());
 		int rang = nRang == PREMIER_RANG ? 1 : nRang;
-		if (rang < 1 || rang > morceaux.size()) return new WDChaineU("");
-		return new WDChaineU(morceaux.get(nSens == 1 ? morceaux.size() - rang : rang - 1));
+		if (rang < 1 || rang > morceaux.length) return new WDChaineU("");
+		return new WDChaineU(morceaux[nSens == 1 ? morceaux.length - rang : rang - 1]);
+	}
+
+	/** The pieces of a text between separators, empty ones included. */
+	public static String[] morceaux(String s, String sSeparateur)
+	{
+		return sSeparateur.isEmpty() ? new String[] {s} : s.split(Pattern.quote(sSeparateur), -1);
 	}
 
 	/** Whether the text holds the other; option 1 ignores case, option 2 ignores accents. */

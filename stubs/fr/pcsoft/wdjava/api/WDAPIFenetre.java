@@ -26,9 +26,10 @@ public class WDAPIFenetre
 		fenetre(fenetre).ouvrir(tabParametres);
 	}
 
+	/** On Android a sister window opens as a child window does. */
 	public static void ouvreSoeur(WDObjet fenetre, WDObjet... tabParametres)
 	{
-		fenetre(fenetre).ouvrir(tabParametres);
+		ouvreFille(fenetre, tabParametres);
 	}
 
 	/** Opens the window and closes all the others. */

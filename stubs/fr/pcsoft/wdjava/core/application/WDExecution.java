@@ -149,10 +149,15 @@ public final class WDExecution
 		}
 	}
 
+	public static boolean surThreadPrincipal()
+	{
+		return Looper.myLooper() == Looper.getMainLooper();
+	}
+
 	/** Runs view work on Android's main thread: now if already there, else posted. */
 	public static void surUI(Runnable code)
 	{
-		if (Looper.myLooper() == Looper.getMainLooper()) code.run();
+		if (surThreadPrincipal()) code.run();
 		else new Handler(Looper.getMainLooper()).post(code);
 	}
 

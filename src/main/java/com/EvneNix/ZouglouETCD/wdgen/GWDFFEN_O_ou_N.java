@@ -16,8 +16,8 @@ import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 public class GWDFFEN_O_ou_N extends WDFenetre
 {
 	public GWDLIB_Question mWD_LIB_Question;
-	public GWDBTN_Oui mWD_BTN_Oui;
-	public GWDBTN_Non mWD_BTN_Non;
+	public GWDBTN_Reponse mWD_BTN_Oui;
+	public GWDBTN_Reponse mWD_BTN_Non;
 
 	public WDObjet vWD_Question = WDVarNonAllouee.ref;
 	/**
@@ -50,8 +50,8 @@ public class GWDFFEN_O_ou_N extends WDFenetre
 	protected void creerChamps()
 	{
 		mWD_LIB_Question = new GWDLIB_Question();
-		mWD_BTN_Oui = new GWDBTN_Oui();
-		mWD_BTN_Non = new GWDBTN_Non();
+		mWD_BTN_Oui = new GWDBTN_Reponse("Oui", 10, 32768, true);
+		mWD_BTN_Non = new GWDBTN_Reponse("Non", 165, 255, false);
 	}
 
 	@Override
@@ -90,20 +90,34 @@ public class GWDFFEN_O_ou_N extends WDFenetre
 		}
 	}
 
-	class GWDBTN_Oui extends WDBouton
+	/** Oui or Non: each gives its answer. */
+	class GWDBTN_Reponse extends WDBouton
 	{
+		final String sLibelle;
+		final int nX;
+		final int nCouleur;
+		final boolean bReponse;
+
+		GWDBTN_Reponse(String sLibelle, int nX, int nCouleur, boolean bReponse)
+		{
+			this.sLibelle = sLibelle;
+			this.nX = nX;
+			this.nCouleur = nCouleur;
+			this.bReponse = bReponse;
+		}
+
 		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_O_ou_N.this.getWDFenetreThis());
-			super.setNom("BTN_Oui");
+			super.setNom("BTN_" + sLibelle);
 			super.setType(4);
-			super.setLibelle("Oui");
-			super.setPositionInitiale(10, 150);
+			super.setLibelle(sLibelle);
+			super.setPositionInitiale(nX, 150);
 			super.setTailleInitiale(145, 48);
 			super.setStyleLibelleRepos(16777215, creerPolice_GEN("Monotype Corsiva", -16, 0), 0, 8421504);
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(29, 32768, 0, 32768, 20, 20, 1, 1));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(29, nCouleur, 0, nCouleur, 20, 20, 1, 1));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -118,39 +132,7 @@ public class GWDFFEN_O_ou_N extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			vWD_Reponse.setValeur(true);
-		}
-	}
-
-	class GWDBTN_Non extends WDBouton
-	{
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_O_ou_N.this.getWDFenetreThis());
-			super.setNom("BTN_Non");
-			super.setType(4);
-			super.setLibelle("Non");
-			super.setPositionInitiale(165, 150);
-			super.setTailleInitiale(145, 48);
-			super.setStyleLibelleRepos(16777215, creerPolice_GEN("Monotype Corsiva", -16, 0), 0, 8421504);
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(29, 255, 0, 255, 20, 20, 1, 1));
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
-		}
-
-		@Override
-		public void clicSurBoutonGauche()
-		{
-			super.clicSurBoutonGauche();
-			vWD_Reponse.setValeur(false);
+			vWD_Reponse.setValeur(bReponse);
 		}
 	}
 

@@ -1,9 +1,9 @@
 package fr.pcsoft.wdjava.core.parcours.chaine;
 
+import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 
-import java.util.regex.Pattern;
 
 /** Runtime replacement (stubs/): FOR EACH STRING, over the pieces of a text between separators. */
 public class WDParcoursSousChaine implements IWDParcours
@@ -15,7 +15,7 @@ public class WDParcoursSousChaine implements IWDParcours
 	private WDParcoursSousChaine(WDObjet variable, String texte, String separateur)
 	{
 		this.variable = variable;
-		this.morceaux = texte.split(Pattern.quote(separateur), -1);
+		this.morceaux = WDAPIChaine.morceaux(texte, separateur);
 	}
 
 	public static IWDParcours pourTout(WDObjet variable, WDObjet position, WDObjet compteur, WDObjet texte, String separateur, int options)

@@ -7,7 +7,6 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
@@ -78,29 +77,24 @@ public abstract class WDFenetre extends WDChamp implements p
 			super(c);
 		}
 
-		private static boolean principal()
-		{
-			return Looper.myLooper() == Looper.getMainLooper();
-		}
-
 		@Override
 		public void addView(View v, ViewGroup.LayoutParams lp)
 		{
-			if (principal()) super.addView(v, lp);
+			if (WDExecution.surThreadPrincipal()) super.addView(v, lp);
 			else post(() -> super.addView(v, lp));
 		}
 
 		@Override
 		public void removeView(View v)
 		{
-			if (principal()) super.removeView(v);
+			if (WDExecution.surThreadPrincipal()) super.removeView(v);
 			else post(() -> super.removeView(v));
 		}
 
 		@Override
 		public void invalidate()
 		{
-			if (principal()) super.invalidate();
+			if (WDExecution.surThreadPrincipal()) super.invalidate();
 			else postInvalidate();
 		}
 	}
@@ -199,7 +193,6 @@ public abstract class WDFenetre extends WDChamp implements p
 		activite = null;
 		titre = "";
 		imageFond = "";
-		int gen = ++generation;
 		ouverte = true;
 		ouvertes.add(this);
 		WDExecution.avecFenetre(this, () -> {
@@ -217,18 +210,18 @@ public abstract class WDFenetre extends WDChamp implements p
 		} catch (ClassNotFoundException e) {
 			throw new IllegalStateException(e);
 		}
-		WDExecution.lancer(nom, this, gen, () -> {
-			while (activite == null) WDExecution.attendre(10);
-			for (WDChamp champ : getTousLesChamps()) champ.init();
-			init();
-		});
+		reinitialiser();
 	}
 
-	/** Runs the opening again: controls' init() and init() on a new thread; the old one ends. */
+	/**
+	 * Runs the controls' init() then init() on a new thread, once the host has created the activity;
+	 * a thread that ran them before ends at its next wait.
+	 */
 	public void reinitialiser()
 	{
 		int gen = ++generation;
 		WDExecution.lancer(nom, this, gen, () -> {
+			while (activite == null) WDExecution.attendre(10);
 			for (WDChamp champ : getTousLesChamps()) champ.init();
 			init();
 		});
