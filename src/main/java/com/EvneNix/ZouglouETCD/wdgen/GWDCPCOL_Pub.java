@@ -112,7 +112,8 @@ class GWDCPCOL_Pub extends WDCollProcAndroid
 					vWD_r.setValeur(true);
 				} else if (_WDExpSelon0.opEgal(WDAPIChaine.extraitChaine(vWD_c, 3, new WDChaineU("\r\n")))) {
 					vWD_r.setValeur(false);
-					loadInterstitial("o", vWD_h.getString());
+					// A failed load is tried again a minute later, not at once: offline, each load fails at once.
+					new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> loadInterstitial("o", vWD_h.getString()), 60000);
 				} else if (_WDExpSelon0.opEgal(WDAPIChaine.extraitChaine(vWD_c, 4, new WDChaineU("\r\n")))
 						|| _WDExpSelon0.opEgal(WDAPIChaine.extraitChaine(vWD_c, 5, new WDChaineU("\r\n")))) {
 					if (vWD_p1.isNull()) {
@@ -201,7 +202,8 @@ class GWDCPCOL_Pub extends WDCollProcAndroid
 				} else if (_WDExpSelon0.opEgal("onRewardedVideoAdClosed")) {
 				} else if (_WDExpSelon0.opEgal("onRewardedVideoAdFailedToLoad")) {
 					vWD_gbRewardVideoCharger.setValeur(false);
-					loadRewardedVideo("o", vWD_g.getString());
+					// A failed load is tried again a minute later, not at once: offline, each load fails at once.
+					new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> loadRewardedVideo("o", vWD_g.getString()), 60000);
 				} else if (_WDExpSelon0.opEgal("onRewardedVideoAdOpened")) {
 					vWD_gbRewardVideoCharger.setValeur(false);
 				}
@@ -488,7 +490,7 @@ class GWDCPCOL_Pub extends WDCollProcAndroid
                     WDAPIFichier.fSauveTexte(vWD_Ch.opPlus("note").getString(), new WDEntier(1));
                     fWD_ouvreFillePub(new WDBooleen(false), GWDPZouglouEtCD.ms_Project.mWD_FEN_Etoile);
                 }
-            	if (vWD_nC.opSupEgal(8)) {
+            	else if (vWD_nC.opSupEgal(8)) {
                     WDAPIFichier.fSauveTexte(vWD_Ch.opPlus("note").getString(), new WDEntier(1));
                     fWD_ouvreFillePub(new WDBooleen(false) ,GWDPZouglouEtCD.ms_Project.mWD_FEN_Etoile);
             	}else{
@@ -526,6 +528,7 @@ class GWDCPCOL_Pub extends WDCollProcAndroid
 
 
     public static void showInterstitial() {
+        vWD_r.setValeur(false); // not ready again until the reload that follows its closing has loaded
         interstitial.show();
     }
     public static void loadInterstitial(final String Callback, String IdPubInterstitiel) {
@@ -881,6 +884,7 @@ class GWDCPCOL_Pub extends WDCollProcAndroid
 
                 WDAPISocket.socketEcrit(vWD_NomSocket.getString(), vWD_sMachaine);
                 vWD_MessageLu.setValeur(WDAPISocket.socketLit(vWD_NomSocket.getString(), true));
+                WDAPISocket.socketFerme(vWD_NomSocket.getString());
                 vWD_PositionDuRCRC.setValeur(WDAPIChaine.position(WDAPIChaine.ansiVersUnicode(vWD_MessageLu), new WDChaineU("\r\n\r\n")));
                 vWD_bufEntete.setValeur(vWD_MessageLu.extraireDebutChaine(vWD_PositionDuRCRC.getInt()));
                 vWD_bufCorp.setValeur(vWD_MessageLu.extraireFinChaine(vWD_PositionDuRCRC.opPlus(4).getInt()));

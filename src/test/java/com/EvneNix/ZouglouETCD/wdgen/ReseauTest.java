@@ -121,6 +121,7 @@ public class ReseauTest extends Banc
 		attendreProcedureAuto();
 		assertEquals(new StringBuilder(ARTISTES).reverse().toString(), texte(fichier("ListeArtistesZouglou")));
 		assertEquals(new StringBuilder(coupeDecale).reverse().toString(), texte(fichier("ListeArtistesCoupé Décalé")));
+		assertEquals(new StringBuilder(VIDEOS).reverse().toString(), texte(fichier("ListeVideosZouglou")));
 		NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
 		List<Notification> notifs = shadowOf(nm).getAllNotifications();
 		assertEquals(2, notifs.size());
