@@ -3,7 +3,6 @@ package fr.pcsoft.wdjava.core.context;
 import fr.pcsoft.wdjava.core.application.WDExecution;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
-import fr.pcsoft.wdjava.ui.p;
 
 /** Runtime replacement (stubs/): the window the running code belongs to. */
 public class WDContexte
@@ -13,7 +12,7 @@ public class WDContexte
 		return WDExecution.getFenetreContexte();
 	}
 
-	public static p getMoiMeme()
+	public static WDFenetre getMoiMeme()
 	{
 		return getMaFenetre();
 	}

@@ -26,7 +26,6 @@ import fr.pcsoft.wdjava.ui.champs.pub.WDChampPub;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
-import fr.pcsoft.wdjava.ui.p;
 
 @SuppressWarnings("all")
 public class GWDFFEN_Categories extends WDFenetre
@@ -132,7 +131,7 @@ public class GWDFFEN_Categories extends WDFenetre
 		{
 			nCptParam = WD_tabParam.length;
 		}
-		p moi = WDContexte.getMoiMeme();
+		WDFenetre moi = WDContexte.getMoiMeme();
 		// The title is built from font markup followed by vWD_IDAppli. It replaces the placeholder
 		// title set in initialiserObjet.
 		moi.setTitre((WDAPIDivers.gPolice("Monotype Corsiva").opPlus(WDAPIDivers.gPoliceGras()).opPlus(WDAPIDivers.gPoliceTaille(12d)).opPlus(GWDPZouglouEtCD.ms_Project.vWD_IDAppli)).getString());
@@ -147,7 +146,7 @@ public class GWDFFEN_Categories extends WDFenetre
 		WDObjet vWD_nDernierAgencement = new WDEntier();
 		try
 		{
-			p moi = WDContexte.getMoiMeme();
+			WDFenetre moi = WDContexte.getMoiMeme();
 			// The background image is named after the application ID. For example, an ID of
 			// "Zouglou" loads "Zouglou.jpg".
 			moi.setImageFond((GWDPZouglouEtCD.ms_Project.vWD_IDAppli.opPlus(".jpg")).getString());

@@ -34,7 +34,6 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
-import fr.pcsoft.wdjava.ui.p;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +51,7 @@ import java.util.regex.Pattern;
  * then the window's init() run on a thread of their own. Closing it ends that thread at its next
  * wait and finishes the activity. The window opened last and still open is the one in front.
  */
-public abstract class WDFenetre extends WDChamp implements p
+public abstract class WDFenetre extends WDChamp
 {
 	private static final List<WDFenetre> ouvertes = new CopyOnWriteArrayList<>();
 	private static volatile String titreSuivant;
@@ -331,7 +330,6 @@ public abstract class WDFenetre extends WDChamp implements p
 		return s;
 	}
 
-	@Override
 	public void setTitre(String sTitre)
 	{
 		titre = sTitre;
@@ -339,7 +337,6 @@ public abstract class WDFenetre extends WDChamp implements p
 		if (a != null) WDExecution.surUI(() -> a.setTitle(titreAffiche()));
 	}
 
-	@Override
 	public void setImageFond(String sImage)
 	{
 		imageFond = sImage;
