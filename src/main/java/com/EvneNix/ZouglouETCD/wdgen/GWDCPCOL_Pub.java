@@ -36,7 +36,6 @@ import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
-import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.core.types.WDVoid;
 
@@ -861,7 +860,7 @@ class GWDCPCOL_Pub extends WDCollProcAndroid
             vWD_NomSocket.setValeur(new WDChaineU("RequeteHTTP").opPlus(WDAPIDiversSTD.donneGUID(0)));
             userAgent.setValeur(new WDChaineU("User-Agent: ").opPlus(userAgent));//début d'écriture de user agent
             vWD_TypeAccepte.setValeur("Accept: application/xml,application/xhtml+xml,text/html, image/jpeg, image/gif, */*");
-            vWD_Host.setValeur(WDAPIChaine.extraitChaine(vWD_UrlTraiter, new WDEntier8(-2147483648L).getInt(), new WDChaineU("/")));
+            vWD_Host.setValeur(WDAPIChaine.extraitChaine(vWD_UrlTraiter, Integer.MIN_VALUE, new WDChaineU("/")));
             vWD_Page.setValeur(WDAPIChaine.sansCaractereGauche(vWD_UrlTraiter.getString(), vWD_Host.getString()));
             if (WDAPISocket.socketConnecte(vWD_NomSocket.getString(), port.getInt(), vWD_Host.getString(), delaiTimeOut.opMult(1000).getInt()).getBoolean())
             {

@@ -133,7 +133,7 @@ public class GWDFFEN_Lecture extends WDFenetre
 				setValeurInitiale("H:\\Mes Projets Mobile\\TEMPLATE\\Zouglou et CD\\ZouglouCD\\Exe\\Google\\ArrierePlan2.png?_3NP_22_23_29_42");
 				setPlan(0);
 				setTailleMin(0, 0);
-				setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(1);
 				setTransparence(1);
@@ -202,7 +202,7 @@ public class GWDFFEN_Lecture extends WDFenetre
 				setValeurInitiale("H:\\Mes Projets Mobile\\TEMPLATE\\Zouglou et CD\\ZouglouCD\\favoris3.png");
 				setPlan(0);
 				setTailleMin(0, 0);
-				setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(2);
 				setTransparence(1);
@@ -349,7 +349,7 @@ public class GWDFFEN_Lecture extends WDFenetre
 				setCadrageHorizontal(1);
 				setCadrageVertical(0);
 				setTailleMin(0, 0);
-				setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(5);
 				setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -407,7 +407,7 @@ public class GWDFFEN_Lecture extends WDFenetre
 				setValeurInitiale("");
 				setPlan(0);
 				setTailleMin(0, 0);
-				setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(4);
 				setTransparence(1);
@@ -535,7 +535,7 @@ public class GWDFFEN_Lecture extends WDFenetre
 			setValeurInitiale("");
 			setPlan(0);
 			setTailleMin(0, 0);
-			setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setAltitude(1);
 			setNumTab(6);
 			setModeAscenseur(1, 1);
@@ -724,7 +724,7 @@ public class GWDFFEN_Lecture extends WDFenetre
 			setImageEtat(5);
 			setImageFondEtat(5);
 			setTailleMin(0, 0);
-			setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(4);
 			setNumTab(5);
@@ -846,7 +846,7 @@ public class GWDFFEN_Lecture extends WDFenetre
 			setValeurInitiale("");
 			setPlan(0);
 			setTailleMin(0, 0);
-			setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(2);
 			setSecuriteHTML(false);
@@ -912,7 +912,7 @@ public class GWDFFEN_Lecture extends WDFenetre
 			setImageEtat(1);
 			setImageFondEtat(5);
 			setTailleMin(0, 0);
-			setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(5);
 			setNumTab(1);
@@ -1101,7 +1101,7 @@ public class GWDFFEN_Lecture extends WDFenetre
 			setImageEtat(1);
 			setImageFondEtat(5);
 			setTailleMin(0, 0);
-			setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(3);
 			setNumTab(3);
@@ -1200,7 +1200,7 @@ public class GWDFFEN_Lecture extends WDFenetre
 			setImageEtat(1);
 			setImageFondEtat(1);
 			setTailleMin(0, 0);
-			setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(7);
 			setAncrageInitial(0, 1000, 1000, 1000, 1000);

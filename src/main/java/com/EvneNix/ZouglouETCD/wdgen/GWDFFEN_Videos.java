@@ -479,7 +479,7 @@ public class GWDFFEN_Videos extends WDFenetre {
 			super.setEtatInitial(0);
 			appliquerAgencement(GWDFFEN_Videos.this.getIndexAgencement());
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setPlan(0);
 			super.setAltitude(6);
 			super.setTauxParallaxe(0,0);
@@ -549,7 +549,7 @@ public class GWDFFEN_Videos extends WDFenetre {
 			super.setEtatInitial(0);
 			appliquerAgencement(GWDFFEN_Videos.this.getIndexAgencement());
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setPlan(0);
 			super.setAltitude(5);
 			super.setTauxParallaxe(0,0);
@@ -619,7 +619,7 @@ public class GWDFFEN_Videos extends WDFenetre {
 			super.setEtatInitial(0);
 			appliquerAgencement(GWDFFEN_Videos.this.getIndexAgencement());
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setPlan(0);
 			super.setAltitude(4);
 			super.setTauxParallaxe(0,0);
@@ -741,7 +741,7 @@ public class GWDFFEN_Videos extends WDFenetre {
 			super.setValeurInitiale("");
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setNumTab(2);
@@ -908,7 +908,7 @@ public class GWDFFEN_Videos extends WDFenetre {
 				super.setValeurInitiale("H:\\Mes Projets Mobile\\TEMPLATE\\Zouglou et CD\\ZouglouCD\\Exe\\Google\\ArrierePlan2.png?_3NP_22_23_29_42");
 				super.setPlan(0);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setTransparence(1);
@@ -984,7 +984,7 @@ public class GWDFFEN_Videos extends WDFenetre {
 				super.setValeurInitiale("H:\\Mes Projets Mobile\\TEMPLATE\\Zouglou et CD\\ZouglouCD\\favoris3.png");
 				super.setPlan(0);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setTransparence(1);
@@ -1145,7 +1145,7 @@ public class GWDFFEN_Videos extends WDFenetre {
 				super.setValeurInitiale("");
 				super.setPlan(0);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(4);
 				super.setTransparence(1);
@@ -1227,7 +1227,7 @@ public class GWDFFEN_Videos extends WDFenetre {
 				super.setCadrageHorizontal(1);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(5);
 				super.setAncrageInitial(0,1000,1000,1000,1000);
@@ -1261,7 +1261,7 @@ public class GWDFFEN_Videos extends WDFenetre {
 			super.setEtatInitial(0);
 			appliquerAgencement(GWDFFEN_Videos.this.getIndexAgencement());
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setPlan(0);
 			super.setAltitude(2);
 			super.setTauxParallaxe(0,0);
@@ -1369,7 +1369,7 @@ public class GWDFFEN_Videos extends WDFenetre {
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setNumTab(1);

@@ -308,7 +308,7 @@ public class GWDFIFI_Menu extends WDFenetreInterne
 			super.setPositionInitiale(0, 0);
 			super.setTailleInitiale(320, 50);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setPlan(0);
 			super.setAltitude(5);
@@ -359,7 +359,7 @@ public class GWDFIFI_Menu extends WDFenetreInterne
 		super.setNote("", "");
 		super.setTailleInitiale(319, 472);
 		super.setTailleMin(0, 0);
-		super.setTailleMax(2147483647, 2147483647);
+		super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 		super.setCouleurFond(0xFFFFFF);
 		// This calls the outer activerEcoute, which is empty, so the window itself registers no
 		// listener. Each button registers its own click listener.
