@@ -126,11 +126,6 @@ public class GWDFFEN_Categories extends WDFenetre
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		int nCptParam = 0;
-		if (WD_tabParam != null)
-		{
-			nCptParam = WD_tabParam.length;
-		}
 		WDFenetre moi = WDContexte.getMoiMeme();
 		// The title is built from font markup followed by vWD_IDAppli. It replaces the placeholder
 		// title set in initialiserObjet.

@@ -966,10 +966,6 @@ public class GWDFFEN_MesVideosPreferees extends WDFenetre
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		if (WD_tabParam != null)
-		{
-			int length = WD_tabParam.length;
-		}
 		// Titre de la fenêtre avec sa police
 		WDContexte.getMoiMeme().setTitre(WDAPIDivers.gPolice("Monotype Corsiva").opPlus(WDAPIDivers.gPoliceGras()).opPlus(WDAPIDivers.gPoliceTaille(12.0)).opPlus("Mes Vidéos Préférées").getString());
 	}

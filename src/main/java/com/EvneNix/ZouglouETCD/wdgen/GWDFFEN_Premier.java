@@ -35,9 +35,6 @@ public class GWDFFEN_Premier extends WDFenetre
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		if (WD_tabParam != null) {
-				int nbParam = WD_tabParam.length;
-		}
 	}
 	@Override
 	public void init() 

@@ -18,12 +18,8 @@ public class GWDFIFI_Menu extends WDFenetreInterne
 	@Override
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
-		// The base class receives the parameters first. A null parameter array is tolerated.
+		// The base class receives the parameters first.
 		super.declarerGlobale(WD_tabParam);
-		if (WD_tabParam != null)
-		{
-			int WD_nbParam = WD_tabParam.length;
-		}
 	}
 	public void activerEcoute()
 	{

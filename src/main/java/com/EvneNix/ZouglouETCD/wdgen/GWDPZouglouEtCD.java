@@ -3,7 +3,6 @@ package com.EvneNix.ZouglouETCD.wdgen;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
@@ -117,7 +116,6 @@ public class GWDPZouglouEtCD extends WDProjet
    */
   public GWDFIFI_Menu getFI_Menu()
   {
-    WDAppelContexte.getContexte();
     GWDFIFI_Menu fi = (GWDFIFI_Menu) WDContexte.getFenetreInterne("FI_Menu");
     if (fi == null) {
       fi = mWD_FI_Menu;
