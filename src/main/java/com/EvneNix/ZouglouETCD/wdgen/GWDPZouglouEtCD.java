@@ -272,7 +272,6 @@ public class GWDPZouglouEtCD extends WDProjet
     super.ajouterFichierAssocie("favoris3.png", com.EvneNix.ZouglouETCD.R.drawable.favoris3_4, "##FILES##/favoris3.png");
     super.ajouterFichierAssocie("Zouglou.jpg", com.EvneNix.ZouglouETCD.R.drawable.zouglou_3, "##FILES##/Zouglou.jpg");
     super.ajouterPolicePerso("Monotype Corsiva", "monotype_corsiva_12.ttf");
-    super.ajouterPolicePerso("Monotype Corsiva", "monotype_corsiva_12.ttf");
   }
   /**
    * Only the GWDCPCOL_Pub collection is initialized here, although two collections are named in
